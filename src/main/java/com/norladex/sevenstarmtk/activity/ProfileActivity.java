@@ -1,0 +1,105 @@
+package com.norladex.sevenstarmtk.activity;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.norladex.sevenstarmtk.BaseActivity;
+import com.norladex.sevenstarmtk.databinding.ActivityProfileBinding;
+import com.norladex.sevenstarmtk.model.LoginResponse;
+import com.norladex.sevenstarmtk.utils.SharedPref;
+import com.norladex.sevenstarmtk.utils.StringConstant;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ProfileActivity extends BaseActivity {
+    ActivityProfileBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        binding = ActivityProfileBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        initView();
+    }
+
+    private void initView() {
+        binding.ivMenu.setOnClickListener(view -> onBackPressed());
+        binding.bContinue.setOnClickListener(view -> {
+            if (binding.etName.getText().toString().equalsIgnoreCase("")) {
+                binding.tiName.setError("Enter Name");
+            } else {
+                doSubmit();
+            }
+        });
+
+        binding.tvBalance.setText(SharedPref.getWalletAmount(this));
+        doGetProfile();
+    }
+
+
+    private void doGetProfile() {
+        showDialog();
+        Call<LoginResponse> responseCall = apiInterface().doGetProfile("1", doGetUserId());
+        responseCall.enqueue(new Callback<LoginResponse>() {
+            @Override
+            public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                hideDialog();
+                if (response.body() == null) {
+                    throw new AssertionError();
+                }
+                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                    binding.etAccountNumber.setText(response.body().getAcc_no());
+                    binding.etGPay.setText(response.body().getGpay());
+                    binding.etPaytm.setText(response.body().getPaytm());
+                    binding.etName.setText(response.body().getName());
+                    binding.etEmail.setText(response.body().getEmail());
+                    binding.etPhonePay.setText(response.body().getPhpay());
+                    binding.etIFSC.setText(response.body().getIfsc());
+                    binding.etPassword.setText(response.body().getPassword());
+                    SharedPref.getLoginResponse(getApplicationContext()).setName(response.body().getName());
+
+                } else {
+                    Toast.makeText(ProfileActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<LoginResponse> call, Throwable t) {
+                hideDialog();
+
+            }
+        });
+    }
+
+    private void doSubmit() {
+        showDialog();
+        Call<LoginResponse> responseCall = apiInterface().doUpdateProfile("1", binding.etAccountNumber.getText().toString(),
+                binding.etIFSC.getText().toString(), binding.etGPay.getText().toString(), binding.etPaytm.getText().toString(),
+                binding.etName.getText().toString(), doGetUserId(), binding.etEmail.getText().toString(),
+                binding.etPhonePay.getText().toString(), binding.etPassword.getText().toString());
+        responseCall.enqueue(new Callback<LoginResponse>() {
+            @Override
+            public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                hideDialog();
+                if (response.body() == null) {
+                    throw new AssertionError();
+                }
+                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                    Toast.makeText(ProfileActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(ProfileActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<LoginResponse> call, Throwable t) {
+                hideDialog();
+            }
+        });
+    }
+}
