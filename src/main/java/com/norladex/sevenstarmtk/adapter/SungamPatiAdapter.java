@@ -56,15 +56,15 @@ public class SungamPatiAdapter extends RecyclerView.Adapter<SungamPatiAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.tvTitle.setText("Point : " + pointList.get(position));
-        // flitpType is read only outside full mode. A value of "1", in any case, swaps the two
-        // labels while each list keeps its slot.
+        // flitpType is read only outside full mode. "1" holds an open pana and a close single,
+        // any other value an open single and a close pana, so the labels follow it.
         if (!isFullSangame) {
             if (flitpType.get(position).equalsIgnoreCase("1")) {
-                holder.tvPoint.setText("Close Pana : " + openPana.get(position));
-                holder.tvClose.setText("Open Single : " + closePana.get(position));
-            } else {
                 holder.tvPoint.setText("Open Pana : " + openPana.get(position));
                 holder.tvClose.setText("Close Single : " + closePana.get(position));
+            } else {
+                holder.tvPoint.setText("Open Single : " + openPana.get(position));
+                holder.tvClose.setText("Close Pana : " + closePana.get(position));
             }
         } else {
             holder.tvPoint.setText("Open Pana : " + openPana.get(position));

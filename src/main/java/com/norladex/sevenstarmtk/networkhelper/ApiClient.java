@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    private static final String BASE_URL = "https://www.api-host.example/ws/";
-    private static final String PG_BASE_URL = "https://api.ekqr.in/api/v2/";
+    private static final String BASE_URL = System.getProperty("api.base.url", "https://www.api-host.example/ws/");
+    private static final String PG_BASE_URL = System.getProperty("pg.base.url", "https://api.ekqr.in/api/v2/");
     private static Retrofit retrofit = null;
     private static Retrofit pgRetrofit = null;
 

@@ -1,0 +1,10 @@
+package com.norladex.sevenstarmtk.model;
+
+public class ModelGameType {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}
