@@ -113,6 +113,7 @@ public abstract class AppTest {
         type(login.findViewById(R.id.txtPassword), PASSWORD);
         awaitCall("LoginUser", () -> login.findViewById(R.id.tvLogin).performClick());
         HomeActivity home = next(login, HomeActivity.class);
+        shadowOf(home).clearNextStartedActivities();
         RecyclerView markets = home.findViewById(R.id.rvData);
         waitFor(() -> markets.getAdapter().getItemCount() > 0 && backend.served("CallWallet") > 0);
         settle();

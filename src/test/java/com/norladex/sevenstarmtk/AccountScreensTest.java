@@ -1,0 +1,152 @@
+package com.norladex.sevenstarmtk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.norladex.sevenstarmtk.activity.AddMoneyActivity;
+import com.norladex.sevenstarmtk.activity.FundActivity;
+import com.norladex.sevenstarmtk.activity.HomeActivity;
+import com.norladex.sevenstarmtk.activity.ProfileActivity;
+import com.norladex.sevenstarmtk.activity.WebviewActivity;
+import com.norladex.sevenstarmtk.activity.WithdrawRequestActivity;
+
+import org.junit.Test;
+
+public class AccountScreensTest extends AppTest {
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static CharSequence error(android.app.Activity a, int id) {
+        return ((TextInputLayout) a.findViewById(id)).getError();
+    }
+
+    private WithdrawRequestActivity openWithdraw() {
+        HomeActivity home = login();
+        home.findViewById(R.id.llWithdraw).performClick();
+        return next(home, WithdrawRequestActivity.class);
+    }
+
+    @Test
+    public void fundCardsOpenAddMoneyAndWithdraw() {
+        HomeActivity home = login();
+        home.findViewById(R.id.llFund).performClick();
+        FundActivity fund = next(home, FundActivity.class);
+        fund.findViewById(R.id.cardAddFund).performClick();
+        Intent add = shadowOf(fund).getNextStartedActivity();
+        assertEquals(AddMoneyActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("Minimum deposit is 100 points. Deposits are credited after the payment is confirmed.",
+                add.getStringExtra("rules"));
+        assertEquals("100", add.getStringExtra("minBal"));
+        fund.findViewById(R.id.cardWFund).performClick();
+        Intent withdraw = shadowOf(fund).getNextStartedActivity();
+        assertEquals(WithdrawRequestActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals("919800000001", withdraw.getStringExtra("whatAppNumber"));
+        fund.findViewById(R.id.ivMenu).performClick();
+        assertTrue(fund.isFinishing());
+    }
+
+    @Test
+    public void withdrawDebitsTheWalletAndHandsTheRequestToWhatsApp() {
+        backend.credit(MOBILE, 500);
+        WithdrawRequestActivity withdraw = openWithdraw();
+        assertEquals("500", text(withdraw, R.id.tvBalance));
+        assertTrue(shadowOf((WebView) withdraw.findViewById(R.id.wvData)).getLastLoadedUrl().endsWith("page/WithdrwlMoneyURL"));
+        type(withdraw.findViewById(R.id.etAmount), "200");
+        type(withdraw.findViewById(R.id.etName), "Demo Player");
+        type(withdraw.findViewById(R.id.etPhone), MOBILE);
+        ((Spinner) withdraw.findViewById(R.id.spStatus)).setSelection(2);
+        settle();
+        awaitCall("withdwaw", () -> withdraw.findViewById(R.id.bContinue).performClick());
+
+        assertEquals("Withdraw request of 200 received", toast());
+        assertEquals(300, backend.wallet(MOBILE));
+        Intent chat = shadowOf(withdraw).getNextStartedActivity();
+        Uri uri = chat.getData();
+        assertEquals("919800000001", uri.getQueryParameter("phone"));
+        assertEquals("Amount withdraw request\nName:Demo Player\nAmount:200\nPhone:" + MOBILE + "\nPayment Mode:Google Pay",
+                uri.getQueryParameter("text"));
+        assertTrue(withdraw.isFinishing());
+    }
+
+    @Test
+    public void withdrawRefusesAnIncompleteFormAndMoreThanTheWallet() {
+        backend.credit(MOBILE, 100);
+        WithdrawRequestActivity withdraw = openWithdraw();
+        type(withdraw.findViewById(R.id.etPhone), "98765");
+        withdraw.findViewById(R.id.bContinue).performClick();
+        settle();
+        assertEquals("Enter Amount", error(withdraw, R.id.tiAmount));
+        assertEquals("Enter Name", error(withdraw, R.id.tiName));
+        assertEquals("Enter Phone", error(withdraw, R.id.tiPhone));
+        assertEquals("Select Mode", toast());
+        assertEquals(0, backend.served("withdwaw"));
+
+        type(withdraw.findViewById(R.id.etAmount), "150");
+        type(withdraw.findViewById(R.id.etName), "Demo Player");
+        type(withdraw.findViewById(R.id.etPhone), MOBILE);
+        ((Spinner) withdraw.findViewById(R.id.spStatus)).setSelection(1);
+        settle();
+        awaitCall("withdwaw", () -> withdraw.findViewById(R.id.bContinue).performClick());
+        assertEquals("Insufficient wallet balance", toast());
+        assertEquals(100, backend.wallet(MOBILE));
+        assertFalse(withdraw.isFinishing());
+    }
+
+    @Test
+    public void profileLoadsAndSavesItsEdits() {
+        HomeActivity home = login();
+        home.findViewById(R.id.llProfile).performClick();
+        ProfileActivity profile = next(home, ProfileActivity.class);
+        waitFor(() -> backend.served("GetProfile") > 0);
+        settle();
+        assertEquals("Demo Player", text(profile, R.id.etName));
+        assertEquals("demo123", text(profile, R.id.etPassword));
+
+        type(profile.findViewById(R.id.etName), "");
+        profile.findViewById(R.id.bContinue).performClick();
+        assertEquals("Enter Name", error(profile, R.id.tiName));
+        assertEquals(0, backend.served("profile"));
+
+        type(profile.findViewById(R.id.etName), "Demo Two");
+        type(profile.findViewById(R.id.etGPay), "9811111111");
+        type(profile.findViewById(R.id.etIFSC), "SBIN0000001");
+        type(profile.findViewById(R.id.etPassword), "newpass");
+        awaitCall("profile", () -> profile.findViewById(R.id.bContinue).performClick());
+        assertEquals("Profile updated", toast());
+
+        home.findViewById(R.id.llChangePassword).performClick();
+        ProfileActivity again = next(home, ProfileActivity.class);
+        waitFor(() -> backend.served("GetProfile") > 1);
+        settle();
+        assertEquals("Demo Two", text(again, R.id.etName));
+        assertEquals("9811111111", text(again, R.id.etGPay));
+        assertEquals("SBIN0000001", text(again, R.id.etIFSC));
+        assertEquals("newpass", text(again, R.id.etPassword));
+    }
+
+    @Test
+    public void webPageShowsItsTitleAndUrl() {
+        backend.credit(MOBILE, 40);
+        HomeActivity home = login();
+        home.findViewById(R.id.llGameRate).performClick();
+        WebviewActivity page = next(home, WebviewActivity.class);
+        assertEquals("Game Rate", text(page, R.id.tvTitle));
+        assertEquals("40", text(page, R.id.tvBalance));
+        WebView web = page.findViewById(R.id.wvData);
+        assertEquals(System.getProperty("api.base.url").replace("ws/", "page/GameRate"), shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        page.findViewById(R.id.ivMenu).performClick();
+        assertTrue(page.isFinishing());
+    }
+}

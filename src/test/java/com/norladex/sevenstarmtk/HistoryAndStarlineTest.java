@@ -1,0 +1,169 @@
+package com.norladex.sevenstarmtk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norladex.sevenstarmtk.activity.BidHistoryActivity;
+import com.norladex.sevenstarmtk.activity.CategoryActivity;
+import com.norladex.sevenstarmtk.activity.HomeActivity;
+import com.norladex.sevenstarmtk.activity.StarLineActivity;
+import com.norladex.sevenstarmtk.activity.StarLineHistoryActivity;
+import com.norladex.sevenstarmtk.model.BodysubData;
+import com.norladex.sevenstarmtk.model.ResponseCategory;
+import com.norladex.sevenstarmtk.networkhelper.ApiClient;
+import com.norladex.sevenstarmtk.networkhelper.ApiInterface;
+import com.norladex.sevenstarmtk.utils.SharedPref;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class HistoryAndStarlineTest extends AppTest {
+
+    /** Prices and places single-ank bids through the app's own API, as the easy-mode form sends them. */
+    private static void placeBids(String market, String type, String digits, String points) throws Exception {
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        ResponseCategory total = api.doGetTotal("1", "Ankset", type, digits, points, "1", type, market).execute().body();
+        BodysubData body = new BodysubData("Ankset", type, "1", type, market, null);
+        body.setDateSend(total.getDisplay());
+        body.setConfirm("1");
+        body.setNumber("nodata");
+        assertEquals("success", api.doSubmitBid(body).execute().body().getStatus());
+    }
+
+    private static String row(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private BidHistoryActivity history(HomeActivity home, int tab) {
+        BidHistoryActivity history = next(homeClick(home, tab), BidHistoryActivity.class);
+        waitFor(() -> backend.served("GameSelect") > 0);
+        settle();
+        return history;
+    }
+
+    private static HomeActivity homeClick(HomeActivity home, int id) {
+        home.findViewById(id).performClick();
+        return home;
+    }
+
+    @Test
+    public void myBidsListsTheBidsAndTheFilterNarrowsThem() throws Exception {
+        backend.credit(MOBILE, 500);
+        HomeActivity home = login();
+        placeBids("2", "2", "5", "10");
+        placeBids("3", "1", "7,8", "20,30");
+        BidHistoryActivity history = history(home, R.id.llMyBidTab);
+        RecyclerView list = history.findViewById(R.id.rvData);
+        assertEquals("My Bids", ((TextView) history.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Game Type : KALYAN - Ankset", row(list, 0, R.id.tvTitle));
+        assertEquals("Number : 8", row(list, 0, R.id.tvNumber));
+        assertEquals("Points : 30", row(list, 0, R.id.tvPoint));
+        assertEquals("Type : Open", row(list, 0, R.id.tvType));
+
+        history.findViewById(R.id.fabFilter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((Spinner) filter.findViewById(R.id.spGameType)).setSelection(2);
+        settle();
+        awaitCall("MyAccount", () -> filter.findViewById(R.id.btnSearch).performClick());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Game Type : MILAN DAY - Ankset", row(list, 0, R.id.tvTitle));
+        assertEquals("Type : Close", row(list, 0, R.id.tvType));
+
+        history.findViewById(R.id.fabFilter).performClick();
+        ((Spinner) filter.findViewById(R.id.spGameType)).setSelection(0);
+        ((Spinner) filter.findViewById(R.id.spType)).setSelection(1);
+        settle();
+        awaitCall("MyAccount", () -> filter.findViewById(R.id.btnSearch).performClick());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        history.findViewById(R.id.fabFilter).performClick();
+        ((Spinner) filter.findViewById(R.id.spStatus)).setSelection(2);
+        settle();
+        awaitCall("MyAccount", () -> filter.findViewById(R.id.btnSearch).performClick());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("No bids found", toast());
+    }
+
+    @Test
+    public void passbookListsTheWalletTransactions() throws Exception {
+        backend.credit(MOBILE, 500);
+        HomeActivity home = login();
+        placeBids("3", "1", "4", "50");
+        BidHistoryActivity passbook = history(home, R.id.llPassbookTab);
+        RecyclerView list = passbook.findViewById(R.id.rvData);
+        assertEquals("Passbook", ((TextView) passbook.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("KALYAN Ankset", row(list, 0, R.id.tvTitle));
+        assertEquals("Debit 50", row(list, 0, R.id.tvType));
+        assertEquals("Wallet credit", row(list, 1, R.id.tvTitle));
+        assertEquals("Credit 500", row(list, 1, R.id.tvType));
+        list.measure(0, 0);
+        TextView credit = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvType);
+        assertEquals(passbook.getColor(R.color.green_500), credit.getCurrentTextColor());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvPoint).getVisibility());
+    }
+
+    private StarLineActivity starline() {
+        HomeActivity home = login();
+        home.findViewById(R.id.cardStarlinePlay).performClick();
+        StarLineActivity star = next(home, StarLineActivity.class);
+        waitFor(() -> backend.served("StarlineBids") > 0);
+        settle();
+        return star;
+    }
+
+    @Test
+    public void starlineListsTodaysSlotsAndOpensAnOpenOne() {
+        StarLineActivity star = starline();
+        RecyclerView slots = star.findViewById(R.id.rvData);
+        assertEquals(5, slots.getAdapter().getItemCount());
+        assertEquals("08:00 AM", row(slots, 0, R.id.tvTime));
+        assertEquals("137-1", row(slots, 0, R.id.tvTitle));
+        assertEquals("Close for today", row(slots, 0, R.id.tvStatus));
+        assertEquals("***-*", row(slots, 1, R.id.tvTitle));
+        assertEquals("Open for today", row(slots, 1, R.id.tvStatus));
+
+        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardAction).performClick();
+        assertEquals("Close for today", toast());
+        slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardAction).performClick();
+        next(star, CategoryActivity.class);
+        assertEquals("Starline", SharedPref.getHomeItem(star).getName());
+        assertEquals("90", SharedPref.getHomeItem(star).getBazzarId());
+        assertEquals("2", SharedPref.getNumberPara(star));
+    }
+
+    @Test
+    public void starlineHistoryShowsAChosenDatesResults() {
+        StarLineActivity star = starline();
+        star.findViewById(R.id.rlChart).performClick();
+        StarLineHistoryActivity history = next(star, StarLineHistoryActivity.class);
+        waitFor(() -> backend.served("StarlineBids") > 1);
+        settle();
+        RecyclerView rows = history.findViewById(R.id.rvData);
+        assertEquals("***-*", row(rows, 1, R.id.tvPoint));
+
+        history.findViewById(R.id.rlCardDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        awaitCall("StarlineBids", () -> picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        assertEquals(yesterday.getDayOfMonth() + "/" + yesterday.getMonthValue() + "/" + yesterday.getYear(),
+                ((TextView) history.findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("245-1", row(rows, 1, R.id.tvPoint));
+        assertEquals("300-3", row(rows, 4, R.id.tvPoint));
+    }
+}
