@@ -115,7 +115,8 @@ public abstract class AppTest {
         HomeActivity home = next(login, HomeActivity.class);
         shadowOf(home).clearNextStartedActivities();
         RecyclerView markets = home.findViewById(R.id.rvData);
-        waitFor(() -> markets.getAdapter().getItemCount() > 0 && backend.served("CallWallet") > 0);
+        waitFor(() -> markets.getAdapter().getItemCount() > 0 && backend.served("CallWallet") > 0
+                && backend.served("ListForPatii") > 0);
         settle();
         assertTrue(login.isFinishing());
         return home;
