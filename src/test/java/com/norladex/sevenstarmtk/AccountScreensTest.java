@@ -18,6 +18,7 @@ import com.norladex.sevenstarmtk.activity.HomeActivity;
 import com.norladex.sevenstarmtk.activity.ProfileActivity;
 import com.norladex.sevenstarmtk.activity.WebviewActivity;
 import com.norladex.sevenstarmtk.activity.WithdrawRequestActivity;
+import com.norladex.sevenstarmtk.utils.SharedPref;
 
 import org.junit.Test;
 
@@ -133,6 +134,7 @@ public class AccountScreensTest extends AppTest {
         assertEquals("9811111111", text(again, R.id.etGPay));
         assertEquals("SBIN0000001", text(again, R.id.etIFSC));
         assertEquals("newpass", text(again, R.id.etPassword));
+        assertEquals("Demo Two", SharedPref.getLoginResponse(again).getName());
     }
 
     @Test

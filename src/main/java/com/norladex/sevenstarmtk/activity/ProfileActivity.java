@@ -60,7 +60,9 @@ public class ProfileActivity extends BaseActivity {
                     binding.etPhonePay.setText(response.body().getPhpay());
                     binding.etIFSC.setText(response.body().getIfsc());
                     binding.etPassword.setText(response.body().getPassword());
-                    SharedPref.getLoginResponse(getApplicationContext()).setName(response.body().getName());
+                    LoginResponse login = SharedPref.getLoginResponse(getApplicationContext());
+                    login.setName(response.body().getName());
+                    SharedPref.setLoginResponse(getApplicationContext(), login);
 
                 } else {
                     Toast.makeText(ProfileActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();

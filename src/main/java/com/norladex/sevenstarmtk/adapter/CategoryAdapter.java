@@ -54,7 +54,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvTitle.setText(categoryList.get(position).getName());
-        Glide.with(context).load(categoryList.get(position).getPath()).into(holder.ivImage);
+        Glide.with(context).load(categoryList.get(position).getPath()).placeholder(R.drawable.auction).into(holder.ivImage);
         holder.itemView.setOnClickListener(view -> onClickItem.onClickItem(holder.getAdapterPosition()));
     }
 
