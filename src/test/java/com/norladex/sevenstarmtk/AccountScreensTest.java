@@ -9,9 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.norladex.sevenstarmtk.activity.AddMoneyActivity;
 import com.norladex.sevenstarmtk.activity.FundActivity;
 import com.norladex.sevenstarmtk.activity.HomeActivity;
@@ -23,14 +21,6 @@ import com.norladex.sevenstarmtk.utils.SharedPref;
 import org.junit.Test;
 
 public class AccountScreensTest extends AppTest {
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static CharSequence error(android.app.Activity a, int id) {
-        return ((TextInputLayout) a.findViewById(id)).getError();
-    }
 
     private WithdrawRequestActivity openWithdraw() {
         HomeActivity home = login();

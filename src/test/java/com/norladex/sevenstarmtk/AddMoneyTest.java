@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.norladex.sevenstarmtk.activity.AddMoneyActivity;
@@ -19,10 +18,6 @@ public class AddMoneyTest extends AppTest {
         HomeActivity home = login();
         home.findViewById(R.id.llAddMoney).performClick();
         return next(home, AddMoneyActivity.class);
-    }
-
-    private static String text(AddMoneyActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.norladex.sevenstarmtk.activity.HomeActivity;
 import com.norladex.sevenstarmtk.activity.LoginActivity;
 
@@ -88,6 +90,25 @@ public abstract class AppTest {
 
     protected static void type(View field, String text) {
         ((EditText) field).setText(text);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static CharSequence error(Activity screen, int id) {
+        return ((TextInputLayout) screen.findViewById(id)).getError();
+    }
+
+    /** Row position of a list, laid out tall enough that every row is bound. */
+    protected static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static String toast() {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,21 +36,11 @@ public class BettingTest extends AppTest {
     private CategoryActivity games(int market) {
         home = login();
         RecyclerView markets = home.findViewById(R.id.rvData);
-        layout(markets).findViewHolderForAdapterPosition(market).itemView.findViewById(R.id.cardPlay).performClick();
+        item(markets, market).findViewById(R.id.cardPlay).performClick();
         CategoryActivity games = next(home, CategoryActivity.class);
         waitFor(() -> backend.served("GetIcons") > 0 && backend.served("CallWallet") > 1);
         settle();
         return games;
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        list.layout(0, 0, 1080, 20000);
-        return list;
-    }
-
-    private static View item(RecyclerView list, int position) {
-        return layout(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static <T extends Activity> T play(CategoryActivity games, String name, Class<T> screen) {
@@ -78,18 +67,14 @@ public class BettingTest extends AppTest {
         throw new AssertionError("no page " + position);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Checks the confirm dialog's total, confirms, and closes the success dialog. */
     private void confirm(String total, Activity screen) {
         Dialog confirm = dialog();
         assertTrue(confirm.isShowing());
-        assertEquals(total, text(confirm.findViewById(R.id.tvTotalAmount).getRootView(), R.id.tvTotalAmount));
+        assertEquals(total, text(confirm.getWindow().getDecorView(), R.id.tvTotalAmount));
         awaitCall("confirm", () -> confirm.findViewById(R.id.btnConfirm).performClick());
         Dialog success = dialog();
-        assertEquals("Bid placed successfully", text(success.findViewById(R.id.tvTitle).getRootView(), R.id.tvTitle));
+        assertEquals("Bid placed successfully", text(success.getWindow().getDecorView(), R.id.tvTitle));
         success.findViewById(R.id.btnConfirm).performClick();
         assertTrue(screen.isFinishing());
     }
@@ -106,7 +91,7 @@ public class BettingTest extends AppTest {
         RecyclerView grid = games.findViewById(R.id.rvData);
         assertEquals(10, grid.getAdapter().getItemCount());
         assertEquals("Single Ank", text(item(grid, 0), R.id.tvTitle));
-        assertEquals("KALYAN", text(games.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("KALYAN", text(games, R.id.tvTitle));
 
         String[] names = {"Single Ank", "Double Jodi", "Single Patti", "Double Patti", "Tripple Patti", "Red Jodi",
                 "Half Sangam", "Full Sangam", "SP DP TP"};
@@ -118,7 +103,7 @@ public class BettingTest extends AppTest {
             assertEquals(names[i], ((ResponseCategory.ModelCategory) screen.getIntent().getSerializableExtra("data")).getName());
         }
         item(grid, 8).performClick();
-        assertEquals("Matka Books", text(games.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("Matka Books", text(games, R.id.tvTitle));
         assertEquals(2, grid.getAdapter().getItemCount());
         ApplyFormActivity book = play(games, "Book Double Patti", ApplyFormActivity.class);
         assertEquals("2", ((ResponseCategory.ModelCategory) book.getIntent().getSerializableExtra("data")).getMatkaBook());
@@ -142,7 +127,7 @@ public class BettingTest extends AppTest {
         add(easy, "390", "30");
         assertEquals(2, rows.getAdapter().getItemCount());
         awaitCall("GetBidTotal", () -> easy.findViewById(R.id.bSubmit).performClick());
-        assertEquals("450", text(dialog().findViewById(R.id.tvBalanceAfter).getRootView(), R.id.tvBalanceAfter));
+        assertEquals("450", text(dialog().getWindow().getDecorView(), R.id.tvBalanceAfter));
         confirm("50", form);
         assertEquals(450, backend.wallet(MOBILE));
 
@@ -247,7 +232,7 @@ public class BettingTest extends AppTest {
         type(item(grid, 5).findViewById(R.id.etInput), "10");
         awaitCall("GetBidTotal", () -> tripple.findViewById(R.id.bSubmit).performClick());
         confirm("10", tripple);
-        waitFor(() -> "490".equals(text(tripple.getWindow().getDecorView(), R.id.tvBalance)));
+        waitFor(() -> "490".equals(text(tripple, R.id.tvBalance)));
 
         PattiListActivity red = play(games, "Red Jodi", PattiListActivity.class);
         waitFor(() -> backend.served("innerArray") > 1);
@@ -278,7 +263,7 @@ public class BettingTest extends AppTest {
         type(sangam.findViewById(R.id.etOpenDana), "121");
         sangam.findViewById(R.id.etClosePana).requestFocus();
         assertEquals("Invalid selection", toast());
-        assertEquals("", text(sangam.getWindow().getDecorView(), R.id.etOpenDana));
+        assertEquals("", text(sangam, R.id.etOpenDana));
 
         addSangam(sangam, "128", "4", "10");
         sangam.findViewById(R.id.bFlip).performClick();

@@ -1,7 +1,6 @@
 package com.norladex.sevenstarmtk;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -41,12 +40,6 @@ public class HistoryAndStarlineTest extends AppTest {
         assertEquals("success", api.doSubmitBid(body).execute().body().getStatus());
     }
 
-    private static String row(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
     private BidHistoryActivity history(HomeActivity home, int tab) {
         BidHistoryActivity history = next(homeClick(home, tab), BidHistoryActivity.class);
         waitFor(() -> backend.served("GameSelect") > 0);
@@ -67,12 +60,12 @@ public class HistoryAndStarlineTest extends AppTest {
         placeBids("3", "1", "7,8", "20,30");
         BidHistoryActivity history = history(home, R.id.llMyBidTab);
         RecyclerView list = history.findViewById(R.id.rvData);
-        assertEquals("My Bids", ((TextView) history.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("My Bids", text(history, R.id.tvTitle));
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Game Type : KALYAN - Ankset", row(list, 0, R.id.tvTitle));
-        assertEquals("Number : 8", row(list, 0, R.id.tvNumber));
-        assertEquals("Points : 30", row(list, 0, R.id.tvPoint));
-        assertEquals("Type : Open", row(list, 0, R.id.tvType));
+        assertEquals("Game Type : KALYAN - Ankset", text(item(list, 0), R.id.tvTitle));
+        assertEquals("Number : 8", text(item(list, 0), R.id.tvNumber));
+        assertEquals("Points : 30", text(item(list, 0), R.id.tvPoint));
+        assertEquals("Type : Open", text(item(list, 0), R.id.tvType));
 
         history.findViewById(R.id.fabFilter).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
@@ -80,8 +73,8 @@ public class HistoryAndStarlineTest extends AppTest {
         settle();
         awaitCall("MyAccount", () -> filter.findViewById(R.id.btnSearch).performClick());
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Game Type : MILAN DAY - Ankset", row(list, 0, R.id.tvTitle));
-        assertEquals("Type : Close", row(list, 0, R.id.tvType));
+        assertEquals("Game Type : MILAN DAY - Ankset", text(item(list, 0), R.id.tvTitle));
+        assertEquals("Type : Close", text(item(list, 0), R.id.tvType));
 
         history.findViewById(R.id.fabFilter).performClick();
         ((Spinner) filter.findViewById(R.id.spGameType)).setSelection(0);
@@ -105,16 +98,15 @@ public class HistoryAndStarlineTest extends AppTest {
         placeBids("3", "1", "4", "50");
         BidHistoryActivity passbook = history(home, R.id.llPassbookTab);
         RecyclerView list = passbook.findViewById(R.id.rvData);
-        assertEquals("Passbook", ((TextView) passbook.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Passbook", text(passbook, R.id.tvTitle));
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("KALYAN Ankset", row(list, 0, R.id.tvTitle));
-        assertEquals("Debit 50", row(list, 0, R.id.tvType));
-        assertEquals("Wallet credit", row(list, 1, R.id.tvTitle));
-        assertEquals("Credit 500", row(list, 1, R.id.tvType));
-        list.measure(0, 0);
-        TextView credit = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvType);
+        assertEquals("KALYAN Ankset", text(item(list, 0), R.id.tvTitle));
+        assertEquals("Debit 50", text(item(list, 0), R.id.tvType));
+        assertEquals("Wallet credit", text(item(list, 1), R.id.tvTitle));
+        assertEquals("Credit 500", text(item(list, 1), R.id.tvType));
+        TextView credit = item(list, 1).findViewById(R.id.tvType);
         assertEquals(passbook.getColor(R.color.green_500), credit.getCurrentTextColor());
-        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvPoint).getVisibility());
+        assertEquals(View.GONE, item(list, 1).findViewById(R.id.tvPoint).getVisibility());
     }
 
     private StarLineActivity starline() {
@@ -131,15 +123,15 @@ public class HistoryAndStarlineTest extends AppTest {
         StarLineActivity star = starline();
         RecyclerView slots = star.findViewById(R.id.rvData);
         assertEquals(5, slots.getAdapter().getItemCount());
-        assertEquals("08:00 AM", row(slots, 0, R.id.tvTime));
-        assertEquals("137-1", row(slots, 0, R.id.tvTitle));
-        assertEquals("Close for today", row(slots, 0, R.id.tvStatus));
-        assertEquals("***-*", row(slots, 1, R.id.tvTitle));
-        assertEquals("Open for today", row(slots, 1, R.id.tvStatus));
+        assertEquals("08:00 AM", text(item(slots, 0), R.id.tvTime));
+        assertEquals("137-1", text(item(slots, 0), R.id.tvTitle));
+        assertEquals("Close for today", text(item(slots, 0), R.id.tvStatus));
+        assertEquals("***-*", text(item(slots, 1), R.id.tvTitle));
+        assertEquals("Open for today", text(item(slots, 1), R.id.tvStatus));
 
-        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardAction).performClick();
+        item(slots, 0).findViewById(R.id.cardAction).performClick();
         assertEquals("Close for today", toast());
-        slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardAction).performClick();
+        item(slots, 1).findViewById(R.id.cardAction).performClick();
         next(star, CategoryActivity.class);
         assertEquals("Starline", SharedPref.getHomeItem(star).getName());
         assertEquals("90", SharedPref.getHomeItem(star).getBazzarId());
@@ -154,7 +146,7 @@ public class HistoryAndStarlineTest extends AppTest {
         waitFor(() -> backend.served("StarlineBids") > 1);
         settle();
         RecyclerView rows = history.findViewById(R.id.rvData);
-        assertEquals("***-*", row(rows, 1, R.id.tvPoint));
+        assertEquals("***-*", text(item(rows, 1), R.id.tvPoint));
 
         history.findViewById(R.id.rlCardDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -162,8 +154,8 @@ public class HistoryAndStarlineTest extends AppTest {
         picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
         awaitCall("StarlineBids", () -> picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         assertEquals(yesterday.getDayOfMonth() + "/" + yesterday.getMonthValue() + "/" + yesterday.getYear(),
-                ((TextView) history.findViewById(R.id.tvDate)).getText().toString());
-        assertEquals("245-1", row(rows, 1, R.id.tvPoint));
-        assertEquals("300-3", row(rows, 4, R.id.tvPoint));
+                text(history, R.id.tvDate));
+        assertEquals("245-1", text(item(rows, 1), R.id.tvPoint));
+        assertEquals("300-3", text(item(rows, 4), R.id.tvPoint));
     }
 }

@@ -10,10 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norladex.sevenstarmtk.activity.AddMoneyActivity;
@@ -35,17 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class HomeScreenTest extends AppTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View market(HomeActivity home, int position) {
-        RecyclerView list = home.findViewById(R.id.rvData);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static Intent started(HomeActivity home, int id) {
         home.findViewById(id).performClick();
         settle();
@@ -56,20 +43,20 @@ public class HomeScreenTest extends AppTest {
     public void homeShowsMarketsWalletNoticeAndSupport() {
         backend.credit(MOBILE, 250);
         HomeActivity home = login();
-        View closed = market(home, 0);
+        View closed = item(home.findViewById(R.id.rvData), 0);
         assertEquals("SUNRISE DAY", text(closed, R.id.tvTitle));
         assertEquals("128-12-390", text(closed, R.id.tvResult));
         assertEquals("Closed for today", text(closed, R.id.tvStatus));
         assertEquals("07:00 AM", text(closed, R.id.tvOpenTime));
-        View running = market(home, 1);
+        View running = item(home.findViewById(R.id.rvData), 1);
         assertEquals("457-6*-***", text(running, R.id.tvResult));
         assertEquals("Betting is running", text(running, R.id.tvStatus));
-        assertEquals("***-**-***", text(market(home, 2), R.id.tvResult));
+        assertEquals("***-**-***", text(item(home.findViewById(R.id.rvData), 2), R.id.tvResult));
 
-        assertEquals("250", text(home.getWindow().getDecorView(), R.id.tvBalance));
-        assertEquals("Welcome! Results are declared on time every day.", text(home.getWindow().getDecorView(), R.id.tvNotice));
-        assertEquals("919800000002", text(home.getWindow().getDecorView(), R.id.tvNumberSupport));
-        assertEquals("919800000001", text(home.getWindow().getDecorView(), R.id.tvWhatappSupport));
+        assertEquals("250", text(home, R.id.tvBalance));
+        assertEquals("Welcome! Results are declared on time every day.", text(home, R.id.tvNotice));
+        assertEquals("919800000002", text(home, R.id.tvNumberSupport));
+        assertEquals("919800000001", text(home, R.id.tvWhatappSupport));
         assertEquals("10", SharedPref.getMinBid(home));
     }
 
@@ -82,18 +69,18 @@ public class HomeScreenTest extends AppTest {
         listener.setAccessible(true);
         SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.pullRefresh));
         awaitCall("Liveresults", refresh::onRefresh);
-        assertEquals("300", text(home.getWindow().getDecorView(), R.id.tvBalance));
-        assertEquals("Closed for today", text(market(home, 1), R.id.tvStatus));
+        assertEquals("300", text(home, R.id.tvBalance));
+        assertEquals("Closed for today", text(item(home.findViewById(R.id.rvData), 1), R.id.tvStatus));
     }
 
     @Test
     public void closedMarketSaysSoAndAnOpenOneOpensItsGames() {
         HomeActivity home = login();
-        market(home, 0).findViewById(R.id.cardPlay).performClick();
+        item(home.findViewById(R.id.rvData), 0).findViewById(R.id.cardPlay).performClick();
         assertEquals("Game is close", toast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        market(home, 1).findViewById(R.id.cardPlay).performClick();
+        item(home.findViewById(R.id.rvData), 1).findViewById(R.id.cardPlay).performClick();
         assertEquals(CategoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("MILAN DAY", SharedPref.getHomeItem(home).getName());
         assertEquals("2", SharedPref.getHomeItem(home).getBidTime());

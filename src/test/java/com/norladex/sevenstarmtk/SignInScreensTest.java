@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.norladex.sevenstarmtk.activity.CreateAccountActivity;
 import com.norladex.sevenstarmtk.activity.ForgotPasswordActivity;
 import com.norladex.sevenstarmtk.activity.LoginActivity;
@@ -20,10 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class SignInScreensTest extends AppTest {
 
-    private static CharSequence error(android.app.Activity a, int id) {
-        return ((TextInputLayout) a.findViewById(id)).getError();
-    }
-
     @Test
     public void launcherOpensTheLoginScreen() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -34,7 +29,7 @@ public class SignInScreensTest extends AppTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor(() -> backend.served("Liveresults") > 0);
-        assertEquals("Login", ((android.widget.TextView) login.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Login", text(login, R.id.tvTitle));
         assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.txtPhone).getVisibility());
     }
 
