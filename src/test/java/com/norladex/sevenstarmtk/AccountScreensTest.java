@@ -97,10 +97,7 @@ public class AccountScreensTest extends AppTest {
     @Test
     public void profileLoadsAndSavesItsEdits() {
         HomeActivity home = login();
-        home.findViewById(R.id.llProfile).performClick();
-        ProfileActivity profile = next(home, ProfileActivity.class);
-        waitFor(() -> backend.served("GetProfile") > 0);
-        settle();
+        ProfileActivity profile = open(home, home.findViewById(R.id.llProfile), ProfileActivity.class, "GetProfile");
         assertEquals("Demo Player", text(profile, R.id.etName));
         assertEquals("demo123", text(profile, R.id.etPassword));
 
@@ -116,10 +113,7 @@ public class AccountScreensTest extends AppTest {
         awaitCall("profile", () -> profile.findViewById(R.id.bContinue).performClick());
         assertEquals("Profile updated", toast());
 
-        home.findViewById(R.id.llChangePassword).performClick();
-        ProfileActivity again = next(home, ProfileActivity.class);
-        waitFor(() -> backend.served("GetProfile") > 1);
-        settle();
+        ProfileActivity again = open(home, home.findViewById(R.id.llChangePassword), ProfileActivity.class, "GetProfile");
         assertEquals("Demo Two", text(again, R.id.etName));
         assertEquals("9811111111", text(again, R.id.etGPay));
         assertEquals("SBIN0000001", text(again, R.id.etIFSC));

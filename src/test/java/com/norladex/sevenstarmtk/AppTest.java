@@ -127,6 +127,16 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Taps a view, builds the screen that the tap starts and waits until the stand-in has answered its action. */
+    protected <T extends Activity> T open(Activity from, View tap, Class<T> type, String action) {
+        int before = backend.served(action);
+        tap.performClick();
+        T screen = next(from, type);
+        waitFor(() -> backend.served(action) > before);
+        settle();
+        return screen;
+    }
+
     /** Logs the seeded player in through the login screen and opens Home with its data loaded. */
     protected HomeActivity login() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

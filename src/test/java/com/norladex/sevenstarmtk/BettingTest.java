@@ -36,11 +36,7 @@ public class BettingTest extends AppTest {
     private CategoryActivity games(int market) {
         home = login();
         RecyclerView markets = home.findViewById(R.id.rvData);
-        item(markets, market).findViewById(R.id.cardPlay).performClick();
-        CategoryActivity games = next(home, CategoryActivity.class);
-        waitFor(() -> backend.served("GetIcons") > 0 && backend.served("CallWallet") > 1);
-        settle();
-        return games;
+        return open(home, item(markets, market).findViewById(R.id.cardPlay), CategoryActivity.class, "GetIcons");
     }
 
     private static <T extends Activity> T play(CategoryActivity games, String name, Class<T> screen) {
@@ -131,10 +127,7 @@ public class BettingTest extends AppTest {
         confirm("50", form);
         assertEquals(450, backend.wallet(MOBILE));
 
-        home.findViewById(R.id.llMyBidTab).performClick();
-        BidHistoryActivity bids = next(home, BidHistoryActivity.class);
-        waitFor(() -> backend.served("MyAccount") > 0);
-        settle();
+        BidHistoryActivity bids = open(home, home.findViewById(R.id.llMyBidTab), BidHistoryActivity.class, "MyAccount");
         RecyclerView list = bids.findViewById(R.id.rvData);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Number : 390", text(item(list, 0), R.id.tvNumber));

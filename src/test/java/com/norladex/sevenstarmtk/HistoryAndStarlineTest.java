@@ -40,25 +40,13 @@ public class HistoryAndStarlineTest extends AppTest {
         assertEquals("success", api.doSubmitBid(body).execute().body().getStatus());
     }
 
-    private BidHistoryActivity history(HomeActivity home, int tab) {
-        BidHistoryActivity history = next(homeClick(home, tab), BidHistoryActivity.class);
-        waitFor(() -> backend.served("GameSelect") > 0);
-        settle();
-        return history;
-    }
-
-    private static HomeActivity homeClick(HomeActivity home, int id) {
-        home.findViewById(id).performClick();
-        return home;
-    }
-
     @Test
     public void myBidsListsTheBidsAndTheFilterNarrowsThem() throws Exception {
         backend.credit(MOBILE, 500);
         HomeActivity home = login();
         placeBids("2", "2", "5", "10");
         placeBids("3", "1", "7,8", "20,30");
-        BidHistoryActivity history = history(home, R.id.llMyBidTab);
+        BidHistoryActivity history = open(home, home.findViewById(R.id.llMyBidTab), BidHistoryActivity.class, "MyAccount");
         RecyclerView list = history.findViewById(R.id.rvData);
         assertEquals("My Bids", text(history, R.id.tvTitle));
         assertEquals(3, list.getAdapter().getItemCount());
@@ -96,7 +84,7 @@ public class HistoryAndStarlineTest extends AppTest {
         backend.credit(MOBILE, 500);
         HomeActivity home = login();
         placeBids("3", "1", "4", "50");
-        BidHistoryActivity passbook = history(home, R.id.llPassbookTab);
+        BidHistoryActivity passbook = open(home, home.findViewById(R.id.llPassbookTab), BidHistoryActivity.class, "TxnHitory");
         RecyclerView list = passbook.findViewById(R.id.rvData);
         assertEquals("Passbook", text(passbook, R.id.tvTitle));
         assertEquals(2, list.getAdapter().getItemCount());
@@ -111,11 +99,7 @@ public class HistoryAndStarlineTest extends AppTest {
 
     private StarLineActivity starline() {
         HomeActivity home = login();
-        home.findViewById(R.id.cardStarlinePlay).performClick();
-        StarLineActivity star = next(home, StarLineActivity.class);
-        waitFor(() -> backend.served("StarlineBids") > 0);
-        settle();
-        return star;
+        return open(home, home.findViewById(R.id.cardStarlinePlay), StarLineActivity.class, "StarlineBids");
     }
 
     @Test
@@ -141,10 +125,7 @@ public class HistoryAndStarlineTest extends AppTest {
     @Test
     public void starlineHistoryShowsAChosenDatesResults() {
         StarLineActivity star = starline();
-        star.findViewById(R.id.rlChart).performClick();
-        StarLineHistoryActivity history = next(star, StarLineHistoryActivity.class);
-        waitFor(() -> backend.served("StarlineBids") > 1);
-        settle();
+        StarLineHistoryActivity history = open(star, star.findViewById(R.id.rlChart), StarLineHistoryActivity.class, "StarlineBids");
         RecyclerView rows = history.findViewById(R.id.rvData);
         assertEquals("***-*", text(item(rows, 1), R.id.tvPoint));
 
