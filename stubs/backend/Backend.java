@@ -55,6 +55,7 @@ public final class Backend {
     private final List<String[]> requests = new ArrayList<>();
     private final Map<Integer, Integer> orders = new HashMap<>();
     private final Map<String, Integer> served = new HashMap<>();
+    private final Map<String, Integer> refused = new HashMap<>();
 
     static final class User {
         String custId, name, mobile, password, email = "", accNo = "", ifsc = "", gpay = "", paytm = "", phpay = "";
@@ -115,6 +116,7 @@ public final class Backend {
         requests.clear();
         orders.clear();
         served.clear();
+        refused.clear();
         return this;
     }
 
@@ -144,6 +146,14 @@ public final class Backend {
         return served.getOrDefault(action, 0);
     }
 
+    /**
+     * Until reset, calls of that action are counted but not carried out: they get that HTTP status
+     * with a JSON error, or with status 0 a reply that is not JSON, as from a broken connection.
+     */
+    public synchronized void refuse(String action, int status) {
+        refused.put(action, status);
+    }
+
     /** Pending add-money and withdraw requests: kind, customer id, amount. */
     public synchronized List<String[]> requests() {
         return new ArrayList<>(requests);
@@ -155,8 +165,12 @@ public final class Backend {
         String path = ex.getRequestURI().getPath();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String out;
+        int status = 200;
         try {
             out = answer(path, body);
+        } catch (Refused e) {
+            status = e.status == 0 ? 200 : e.status;
+            out = e.status == 0 ? "Connection reset" : gson.toJson(fail("Server error"));
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = gson.toJson(fail("Server error"));
@@ -164,7 +178,7 @@ public final class Backend {
         String type = out.startsWith("<") ? "text/html" : "application/json";
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", type + "; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
+        ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
@@ -210,6 +224,17 @@ public final class Backend {
 
     private void count(String action) {
         served.merge(action, 1, Integer::sum);
+        if (refused.containsKey(action)) {
+            throw new Refused(refused.get(action));
+        }
+    }
+
+    private static final class Refused extends RuntimeException {
+        final int status;
+
+        Refused(int status) {
+            this.status = status;
+        }
     }
 
     private static Map<String, Object> ok(String message) {
@@ -264,6 +289,9 @@ public final class Backend {
             count("RegisterUser2");
             if (!otps.containsKey(mobile)) {
                 return fail("Verify the mobile number first");
+            }
+            if (!otps.get(mobile).equals(f.get("otp"))) {
+                return fail("Otp doesn't match");
             }
             if (byMobile(mobile) != null) {
                 return fail("Mobile number is already registered");

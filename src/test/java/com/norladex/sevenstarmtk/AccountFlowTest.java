@@ -17,6 +17,7 @@ import com.norladex.sevenstarmtk.activity.ForgotPasswordActivity;
 import com.norladex.sevenstarmtk.activity.HomeActivity;
 import com.norladex.sevenstarmtk.activity.LoginActivity;
 import com.norladex.sevenstarmtk.utils.SharedPref;
+import com.norladex.sevenstarmtk.utils.StringConstant;
 
 import java.time.Duration;
 
@@ -125,5 +126,40 @@ public class AccountFlowTest extends AppTest {
         awaitCall("forgetPassword", () -> forgot.findViewById(R.id.bContinue).performClick());
         assertEquals("Your password has been sent to " + MOBILE, toast());
         assertTrue(forgot.isFinishing());
+    }
+
+    @Test
+    public void signInScreensSayWhenTheServerFails() {
+        backend.refuse("Liveresults", 500);
+        backend.refuse("LoginUser", 500);
+        backend.refuse("forgetPassword", 500);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor(() -> backend.served("Liveresults") > 0);
+        settle();
+        type(login.findViewById(R.id.txtPhone), MOBILE);
+        type(login.findViewById(R.id.txtPassword), PASSWORD);
+        awaitCall("LoginUser", () -> login.findViewById(R.id.tvLogin).performClick());
+        assertEquals(StringConstant.serverError, toast());
+        assertFalse(login.isFinishing());
+
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        type(forgot.findViewById(R.id.etNumber), MOBILE);
+        awaitCall("forgetPassword", () -> forgot.findViewById(R.id.bContinue).performClick());
+        assertEquals(StringConstant.serverError, toast());
+        assertFalse(forgot.isFinishing());
+    }
+
+    @Test
+    public void signUpSaysWhenTheServerFails() {
+        backend.refuse("RegisterUser2", 500);
+        CreateAccountActivity create = requestOtp();
+        awaitCall("RegisterUser2", () -> enterOtp(dialog(), backend.otp(NEW_MOBILE)));
+        assertEquals(StringConstant.serverError, toast());
+        assertFalse(create.isFinishing());
+
+        backend.refuse("RegisterUser1", 500);
+        awaitCall("RegisterUser1", () -> create.findViewById(R.id.bContinue).performClick());
+        assertEquals(StringConstant.serverError, toast());
+        assertFalse(dialog().isShowing());
     }
 }

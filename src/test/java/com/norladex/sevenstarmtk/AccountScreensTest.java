@@ -2,6 +2,7 @@ package com.norladex.sevenstarmtk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,12 @@ import com.norladex.sevenstarmtk.activity.HomeActivity;
 import com.norladex.sevenstarmtk.activity.ProfileActivity;
 import com.norladex.sevenstarmtk.activity.WebviewActivity;
 import com.norladex.sevenstarmtk.activity.WithdrawRequestActivity;
+import com.norladex.sevenstarmtk.networkhelper.ApiClient;
+import com.norladex.sevenstarmtk.networkhelper.ApiInterface;
 import com.norladex.sevenstarmtk.utils.SharedPref;
+import com.norladex.sevenstarmtk.utils.StringConstant;
+
+import java.io.IOException;
 
 import org.junit.Test;
 
@@ -94,12 +100,16 @@ public class AccountScreensTest extends AppTest {
         assertFalse(withdraw.isFinishing());
     }
 
+    private static String loginStatus(String password) throws IOException {
+        return ApiClient.getClient().create(ApiInterface.class).doLogin("1", MOBILE, password, "").execute().body().getStatus();
+    }
+
     @Test
-    public void profileLoadsAndSavesItsEdits() {
+    public void profileLoadsAndSavesItsEditsWithoutShowingThePassword() throws IOException {
         HomeActivity home = login();
         ProfileActivity profile = open(home, home.findViewById(R.id.llProfile), ProfileActivity.class, "GetProfile");
         assertEquals("Demo Player", text(profile, R.id.etName));
-        assertEquals("demo123", text(profile, R.id.etPassword));
+        assertEquals("", text(profile, R.id.etPassword));
 
         type(profile.findViewById(R.id.etName), "");
         profile.findViewById(R.id.bContinue).performClick();
@@ -109,16 +119,53 @@ public class AccountScreensTest extends AppTest {
         type(profile.findViewById(R.id.etName), "Demo Two");
         type(profile.findViewById(R.id.etGPay), "9811111111");
         type(profile.findViewById(R.id.etIFSC), "SBIN0000001");
-        type(profile.findViewById(R.id.etPassword), "newpass");
         awaitCall("profile", () -> profile.findViewById(R.id.bContinue).performClick());
         assertEquals("Profile updated", toast());
+        assertEquals("success", loginStatus(PASSWORD));
 
         ProfileActivity again = open(home, home.findViewById(R.id.llChangePassword), ProfileActivity.class, "GetProfile");
         assertEquals("Demo Two", text(again, R.id.etName));
         assertEquals("9811111111", text(again, R.id.etGPay));
         assertEquals("SBIN0000001", text(again, R.id.etIFSC));
-        assertEquals("newpass", text(again, R.id.etPassword));
         assertEquals("Demo Two", SharedPref.getLoginResponse(again).getName());
+        type(again.findViewById(R.id.etPassword), "newpass");
+        awaitCall("profile", () -> again.findViewById(R.id.bContinue).performClick());
+        assertEquals("success", loginStatus("newpass"));
+    }
+
+    @Test
+    public void profileSaysWhenTheServerFailsAndSavesNothingUnloaded() {
+        HomeActivity home = login();
+        backend.refuse("profile", 500);
+        ProfileActivity profile = open(home, home.findViewById(R.id.llProfile), ProfileActivity.class, "GetProfile");
+        awaitCall("profile", () -> profile.findViewById(R.id.bContinue).performClick());
+        assertEquals(StringConstant.serverError, toast());
+
+        backend.refuse("GetProfile", 500);
+        ProfileActivity failed = open(home, home.findViewById(R.id.llProfile), ProfileActivity.class, "GetProfile");
+        assertEquals(StringConstant.serverError, toast());
+        assertFalse(failed.findViewById(R.id.bContinue).isEnabled());
+
+        backend.refuse("GetProfile", 0);
+        ProfileActivity offline = open(home, home.findViewById(R.id.llProfile), ProfileActivity.class, "GetProfile");
+        assertEquals(StringConstant.networkError, toast());
+        assertFalse(offline.findViewById(R.id.bContinue).isEnabled());
+    }
+
+    @Test
+    public void withdrawSaysWhenTheServerFails() {
+        backend.credit(MOBILE, 500);
+        backend.refuse("withdwaw", 500);
+        WithdrawRequestActivity withdraw = openWithdraw();
+        type(withdraw.findViewById(R.id.etAmount), "200");
+        type(withdraw.findViewById(R.id.etName), "Demo Player");
+        type(withdraw.findViewById(R.id.etPhone), MOBILE);
+        ((Spinner) withdraw.findViewById(R.id.spStatus)).setSelection(2);
+        settle();
+        awaitCall("withdwaw", () -> withdraw.findViewById(R.id.bContinue).performClick());
+        assertEquals(StringConstant.serverError, toast());
+        assertNull(shadowOf(withdraw).getNextStartedActivity());
+        assertFalse(withdraw.isFinishing());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norladex.sevenstarmtk.activity.AddMoneyActivity;
@@ -25,10 +26,12 @@ import com.norladex.sevenstarmtk.activity.StarLineActivity;
 import com.norladex.sevenstarmtk.activity.WebviewActivity;
 import com.norladex.sevenstarmtk.activity.WithdrawRequestActivity;
 import com.norladex.sevenstarmtk.utils.SharedPref;
+import com.norladex.sevenstarmtk.utils.StringConstant;
 
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class HomeScreenTest extends AppTest {
@@ -176,5 +179,23 @@ public class HomeScreenTest extends AppTest {
         assertNull(SharedPref.getLoginResponse(home));
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void homeWithoutItsDataSaysSoAndOpensNoPage() throws Exception {
+        login();
+        backend.reset(at(10, 0));
+        backend.refuse("Liveresults", 500);
+        backend.refuse("CallWallet", 500);
+        backend.refuse("ListForPatii", 500);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> backend.served("Liveresults") > 0 && backend.served("CallWallet") > 0
+                && backend.served("ListForPatii") > 0);
+        settle();
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.rvData)).getAdapter().getItemCount());
+        for (int id : new int[] {R.id.llAddMoney, R.id.llFund, R.id.llShare}) {
+            assertNull(started(home, id));
+            assertEquals(StringConstant.serverError, toast());
+        }
     }
 }

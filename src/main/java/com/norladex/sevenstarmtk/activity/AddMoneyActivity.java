@@ -80,6 +80,10 @@ public class AddMoneyActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponsePG> call, Response<ResponsePG> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(AddMoneyActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (Boolean.parseBoolean(response.body().getStatus())) {
                     binding.wvData.loadUrl(response.body().getData().getPayment_url());
                 } else {
@@ -101,6 +105,10 @@ public class AddMoneyActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCommon> call, Response<ResponseCommon> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(AddMoneyActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(AddMoneyActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     binding.tvBalance.setText(String.valueOf(response.body().getBalance()));

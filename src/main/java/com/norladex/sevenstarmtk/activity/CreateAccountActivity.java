@@ -29,6 +29,7 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
     private boolean isVisible = true;
 
     private TextView tvResendOtp;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +58,7 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
              tvResendOtp = dialog.findViewById(R.id.tvResendOtp);
 
             setTimmer();
+            dialog.setOnDismissListener(d -> timer.cancel());
 
 
             bConfirm.setOnClickListener(new View.OnClickListener() {
@@ -67,7 +69,7 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
                     } else {
                         if (OTP.equalsIgnoreCase(etOtp.getText().toString())) {
                             dialog.dismiss();
-                            doConfirmOtpLOginUSer();
+                            doConfirmOtpLOginUSer(etOtp.getText().toString());
 
 
                         } else {
@@ -96,7 +98,7 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setTimmer() {
-        new CountDownTimer(30000, 1000) {
+        timer = new CountDownTimer(30000, 1000) {
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
                 tvResendOtp.setEnabled(false);
@@ -111,17 +113,18 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
     }
 
 
-    private void doConfirmOtpLOginUSer() {
+    private void doConfirmOtpLOginUSer(String otp) {
         showDialog();
         Call<LoginResponse> responseCall = apiInterface().doRegistrion("1",
                 binding.etNumber.getText().toString().trim(),binding.etPassword.getText().toString().trim(),
-                binding.etName.getText().toString().trim(),binding.etAgentID.getText().toString().trim(),SharedPref.getDeviceToken(this));
+                binding.etName.getText().toString().trim(),binding.etAgentID.getText().toString().trim(),SharedPref.getDeviceToken(this), otp);
         responseCall.enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
                 if (response.body() == null) {
-                    throw new AssertionError();
+                    Toast.makeText(CreateAccountActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
 
@@ -135,6 +138,7 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(CreateAccountActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -167,6 +171,7 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(CreateAccountActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -191,7 +196,8 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
                 if (response.body() == null) {
-                    throw new AssertionError();
+                    Toast.makeText(CreateAccountActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
 
@@ -205,6 +211,7 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(CreateAccountActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }

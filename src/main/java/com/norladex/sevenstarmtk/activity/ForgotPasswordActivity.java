@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.norladex.sevenstarmtk.BaseActivity;
 import com.norladex.sevenstarmtk.databinding.ActivityForgotPasswordBinding;
 import com.norladex.sevenstarmtk.model.LoginResponse;
+import com.norladex.sevenstarmtk.utils.StringConstant;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -59,6 +60,10 @@ public class ForgotPasswordActivity extends BaseActivity {
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 // The dialog is dismissed before the body is read.
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(ForgotPasswordActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The status match ignores case. On success the server message is shown and the
                 // screen closes; otherwise it stays open for another try.
                 if (response.body().getStatus().equalsIgnoreCase("Success")) {
@@ -71,8 +76,8 @@ public class ForgotPasswordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
-                // A failure only dismisses the dialog, with no message shown.
                 hideDialog();
+                Toast.makeText(ForgotPasswordActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -130,7 +130,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // layout fall into the same branch.
         int vid = view.getId();
 
-        if (vid == R.id.ivMenu) {
+        if (homeResponse == null && (vid == R.id.llAddMoney || vid == R.id.llGameChart || vid == R.id.llGameRate
+                || vid == R.id.llNoticeBoard || vid == R.id.llVideo || vid == R.id.llShare || vid == R.id.llWithdraw
+                || vid == R.id.llFund)) {
+            // These branches are built from the home data, which has not arrived or failed to load.
+            Toast.makeText(this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+        } else if (vid == R.id.ivMenu) {
             binding.drawerLayout.openDrawer(Gravity.LEFT);
         } else if (vid == R.id.llLogout) {
             doLogout();
@@ -138,8 +143,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             Intent intent = new Intent(this, StarLineActivity.class);
             startActivity(intent);
         } else if (vid == R.id.llAddMoney) {
-            // This and the other branches that read homeResponse depend on doGetHomeData having
-            // succeeded at least once; before that homeResponse is null.
             Intent intent = new Intent(this, AddMoneyActivity.class);
             intent.putExtra("rules",homeResponse.getRules());
             intent.putExtra("minBal",homeResponse.getMinRecharge());
@@ -238,6 +241,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(HomeActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Only a matching status replaces homeResponse and the list. On any other status
                 // the user must acknowledge the server message, and the screen then closes.
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
@@ -284,8 +291,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<HomeResponse> call, Throwable t) {
-                // A failure only clears the dialog; data already shown stays.
+                // A failure clears the dialog and says so; data already shown stays.
                 hideDialog();
+                Toast.makeText(HomeActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -322,7 +330,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         responseCall.enqueue(new Callback<ResponseAutoList>() {
             @Override
             public void onResponse(Call<ResponseAutoList> call, Response<ResponseAutoList> response) {
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setAutoList(HomeActivity.this, response.body());
                 }
             }
@@ -343,7 +351,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setWalletAmount(getApplicationContext(), response.body().getWallet());
                     binding.tvBalance.setText(response.body().getWallet());
                 }

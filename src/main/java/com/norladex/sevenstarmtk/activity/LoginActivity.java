@@ -112,6 +112,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(LoginActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Only a case-insensitive "Success" stores the login response. finish() removes
                 // this screen so Back from Home does not return here.
                 if (response.body().getStatus().equalsIgnoreCase("Success")) {
@@ -128,6 +132,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(LoginActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -138,7 +143,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // An empty server value keeps whatever the field already holds.
                     if(!response.body().getWhatsApp().equalsIgnoreCase("")){
                         whatAppNumber = response.body().getWhatsApp();

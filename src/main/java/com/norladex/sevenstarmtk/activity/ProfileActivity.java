@@ -15,6 +15,8 @@ import retrofit2.Response;
 
 public class ProfileActivity extends BaseActivity {
     ActivityProfileBinding binding;
+    // The stored password is kept off the screen; it is sent back unless a new one is typed.
+    private String password = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +39,8 @@ public class ProfileActivity extends BaseActivity {
         });
 
         binding.tvBalance.setText(SharedPref.getWalletAmount(this));
+        // Saving waits for the profile, so a form that failed to load can't blank the stored one.
+        binding.bContinue.setEnabled(false);
         doGetProfile();
     }
 
@@ -49,7 +53,8 @@ public class ProfileActivity extends BaseActivity {
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
                 if (response.body() == null) {
-                    throw new AssertionError();
+                    Toast.makeText(ProfileActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     binding.etAccountNumber.setText(response.body().getAcc_no());
@@ -59,7 +64,8 @@ public class ProfileActivity extends BaseActivity {
                     binding.etEmail.setText(response.body().getEmail());
                     binding.etPhonePay.setText(response.body().getPhpay());
                     binding.etIFSC.setText(response.body().getIfsc());
-                    binding.etPassword.setText(response.body().getPassword());
+                    password = response.body().getPassword();
+                    binding.bContinue.setEnabled(true);
                     LoginResponse login = SharedPref.getLoginResponse(getApplicationContext());
                     login.setName(response.body().getName());
                     SharedPref.setLoginResponse(getApplicationContext(), login);
@@ -72,7 +78,7 @@ public class ProfileActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 hideDialog();
-
+                Toast.makeText(ProfileActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -82,13 +88,15 @@ public class ProfileActivity extends BaseActivity {
         Call<LoginResponse> responseCall = apiInterface().doUpdateProfile("1", binding.etAccountNumber.getText().toString(),
                 binding.etIFSC.getText().toString(), binding.etGPay.getText().toString(), binding.etPaytm.getText().toString(),
                 binding.etName.getText().toString(), doGetUserId(), binding.etEmail.getText().toString(),
-                binding.etPhonePay.getText().toString(), binding.etPassword.getText().toString());
+                binding.etPhonePay.getText().toString(),
+                binding.etPassword.getText().toString().isEmpty() ? password : binding.etPassword.getText().toString());
         responseCall.enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
                 if (response.body() == null) {
-                    throw new AssertionError();
+                    Toast.makeText(ProfileActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     Toast.makeText(ProfileActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();
@@ -101,6 +109,7 @@ public class ProfileActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(ProfileActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -105,7 +105,10 @@ public class WithdrawRequestActivity extends BaseActivity {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
-
+                if (response.body() == null) {
+                    Toast.makeText(WithdrawRequestActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
 
                     // Uri.encode on the next line keeps the newlines and spaces of this text
@@ -131,6 +134,7 @@ public class WithdrawRequestActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(WithdrawRequestActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
 

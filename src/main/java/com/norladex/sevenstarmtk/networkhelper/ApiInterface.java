@@ -53,7 +53,8 @@ public interface ApiInterface {
             @Field("password") String password,
             @Field("playername") String pname,
             @Field("agentID") String agentId,
-            @Field("token") String token);
+            @Field("token") String token,
+            @Field("otp") String otp);
 
     @FormUrlEncoded
     @POST("LoginRegistation.php")
