@@ -3,6 +3,7 @@ package com.norladex.sevenstarmtk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,13 +22,18 @@ import com.norladex.sevenstarmtk.activity.HomeActivity;
 import com.norladex.sevenstarmtk.activity.OtherFormActivity;
 import com.norladex.sevenstarmtk.activity.PattiListActivity;
 import com.norladex.sevenstarmtk.activity.SangamActivity;
+import com.norladex.sevenstarmtk.adapter.BidItemAdapter;
 import com.norladex.sevenstarmtk.fragment.EasyModeFragment;
 import com.norladex.sevenstarmtk.fragment.SpacialModeFragment;
 import com.norladex.sevenstarmtk.model.ResponseCategory;
+import com.norladex.sevenstarmtk.utils.StringConstant;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class BettingTest extends AppTest {
     private static final int KALYAN = 2;
@@ -73,6 +79,19 @@ public class BettingTest extends AppTest {
         assertEquals("Bid placed successfully", text(success.getWindow().getDecorView(), R.id.tvTitle));
         success.findViewById(R.id.btnConfirm).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Refuses the placing, then the pricing, of the pending bids; the screen says so each time and stays. */
+    private void refuseConfirmThenTotal(Activity screen, View submit) {
+        backend.refuse("confirm", 500);
+        awaitCall("GetBidTotal", submit::performClick);
+        awaitCall("confirm", () -> dialog().findViewById(R.id.btnConfirm).performClick());
+        assertEquals(StringConstant.serverError, toast());
+        assertFalse(screen.isFinishing());
+        ShadowToast.reset();
+        backend.refuse("GetBidTotal", 500);
+        awaitCall("GetBidTotal", submit::performClick);
+        assertEquals(StringConstant.serverError, toast());
     }
 
     private static void add(View form, String digit, String points) {
@@ -121,6 +140,11 @@ public class BettingTest extends AppTest {
 
         add(easy, "128", "20");
         add(easy, "390", "30");
+        add(easy, "137", "10");
+        View delete = item(rows, 2).findViewById(R.id.ivDelete);
+        delete.performClick();
+        delete.performClick();
+        settle();
         assertEquals(2, rows.getAdapter().getItemCount());
         awaitCall("GetBidTotal", () -> easy.findViewById(R.id.bSubmit).performClick());
         assertEquals("450", text(dialog().getWindow().getDecorView(), R.id.tvBalanceAfter));
@@ -204,12 +228,15 @@ public class BettingTest extends AppTest {
         int count = rows.getAdapter().getItemCount();
         assertEquals(13, count);
         ((EditText) item(rows, 0).findViewById(R.id.etInput)).setText("25");
-        item(rows, 1).findViewById(R.id.ivDelete).performClick();
-        settle();
+        View delete = item(rows, 1).findViewById(R.id.ivDelete);
+        delete.performClick();
+        delete.performClick();
+        ((EditText) item(rows, 1).findViewById(R.id.etInput)).setText("40");
         assertEquals(12, rows.getAdapter().getItemCount());
+        assertEquals("40", ((BidItemAdapter) rows.getAdapter()).getPattisData().get(1).getPoint());
         awaitCall("GetBidTotal", () -> sheet.findViewById(R.id.bSubmit).performClick());
-        confirm(String.valueOf(25 + 10 * 11), form);
-        assertEquals(1000 - 135, backend.wallet(MOBILE));
+        confirm(String.valueOf(25 + 40 + 10 * 10), form);
+        assertEquals(1000 - 165, backend.wallet(MOBILE));
     }
 
     @Test
@@ -266,10 +293,14 @@ public class BettingTest extends AppTest {
         assertEquals("Close Single : 4", text(item(rows, 0), R.id.tvClose));
         assertEquals("Open Single : 5", text(item(rows, 1), R.id.tvPoint));
         assertEquals("Close Pana : 390", text(item(rows, 1), R.id.tvClose));
+        assertEquals("Open Pana", ((TextInputLayout) sangam.findViewById(R.id.tiOpenPana)).getHint().toString());
+        addSangam(sangam, "137", "1", "30");
+        assertEquals("Open Pana : 137", text(item(rows, 2), R.id.tvPoint));
+        assertEquals("Close Single : 1", text(item(rows, 2), R.id.tvClose));
 
         awaitCall("GetBidTotal", () -> sangam.findViewById(R.id.bSubmit).performClick());
-        confirm("30", sangam);
-        assertEquals(470, backend.wallet(MOBILE));
+        confirm("60", sangam);
+        assertEquals(440, backend.wallet(MOBILE));
     }
 
     @Test
@@ -286,5 +317,102 @@ public class BettingTest extends AppTest {
         awaitCall("GetBidTotal", () -> sangam.findViewById(R.id.bSubmit).performClick());
         confirm("10", sangam);
         assertEquals(490, backend.wallet(MOBILE));
+    }
+
+    @Test
+    public void gamesStayEmptyWhenTheServerFails() {
+        home = login();
+        backend.refuse("GetIcons", 500);
+        backend.refuse("CallWallet", 500);
+        RecyclerView markets = home.findViewById(R.id.rvData);
+        CategoryActivity games = open(home, item(markets, KALYAN).findViewById(R.id.cardPlay), CategoryActivity.class, "GetIcons");
+        waitFor(() -> backend.served("CallWallet") > 1);
+        settle();
+        assertEquals(0, ((RecyclerView) games.findViewById(R.id.rvData)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void easyModeSaysWhenTheServerFails() {
+        backend.credit(MOBILE, 500);
+        ApplyFormActivity form = play(games(KALYAN), "Single Ank", ApplyFormActivity.class);
+        View easy = page(form, 0);
+        add(easy, "4", "20");
+        refuseConfirmThenTotal(form, easy.findViewById(R.id.bSubmit));
+    }
+
+    @Test
+    public void specialModeSaysWhenTheServerFailsAndOutlivesItsScreen() {
+        backend.credit(MOBILE, 500);
+        CategoryActivity games = games(KALYAN);
+        item(games.findViewById(R.id.rvData), 0).performClick();
+        ActivityController<ApplyFormActivity> screen =
+                Robolectric.buildActivity(ApplyFormActivity.class, shadowOf(games).getNextStartedActivity()).setup();
+        View special = page(screen.get(), 1);
+        waitFor(() -> backend.served("innerArray") > 0);
+        settle();
+        type(item(special.findViewById(R.id.rvData), 3).findViewById(R.id.etInput), "10");
+        backend.refuse("confirm", 0);
+        awaitCall("GetBidTotal", () -> special.findViewById(R.id.bSubmit).performClick());
+        awaitCall("confirm", () -> dialog().findViewById(R.id.btnConfirm).performClick());
+        assertEquals(StringConstant.networkError, toast());
+
+        // The user leaves before the total arrives.
+        int totals = backend.served("GetBidTotal");
+        special.findViewById(R.id.bSubmit).performClick();
+        screen.pause().stop().destroy();
+        waitFor(() -> backend.served("GetBidTotal") > totals);
+        settle();
+
+        backend.refuse("innerArray", 500);
+        page(play(games, "Single Ank", ApplyFormActivity.class), 1);
+        waitFor(() -> backend.served("innerArray") > 1);
+        settle();
+        assertEquals(StringConstant.serverError, toast());
+    }
+
+    @Test
+    public void otherFormSaysWhenTheServerFails() {
+        backend.credit(MOBILE, 1000);
+        OtherFormActivity form = play(games(KALYAN), "SP DP TP", OtherFormActivity.class);
+        View sheet = form.findViewById(R.id.llIncludel);
+        sheet.findViewById(R.id.cbTP).performClick();
+        awaitCall("innerArray", () -> add(sheet, "7", "10"));
+        refuseConfirmThenTotal(form, sheet.findViewById(R.id.bSubmit));
+        ShadowToast.reset();
+        backend.refuse("innerArray", 500);
+        awaitCall("innerArray", () -> add(sheet, "8", "10"));
+        assertEquals(StringConstant.serverError, toast());
+    }
+
+    @Test
+    public void pattiListSaysWhenTheServerFails() {
+        backend.credit(MOBILE, 500);
+        CategoryActivity games = games(KALYAN);
+        PattiListActivity tripple = play(games, "Tripple Patti", PattiListActivity.class);
+        waitFor(() -> backend.served("innerArray") > 0);
+        settle();
+        type(item(tripple.findViewById(R.id.rvData), 5).findViewById(R.id.etInput), "10");
+        refuseConfirmThenTotal(tripple, tripple.findViewById(R.id.bSubmit));
+        ShadowToast.reset();
+        backend.refuse("innerArray", 500);
+        play(games, "Red Jodi", PattiListActivity.class);
+        waitFor(() -> backend.served("innerArray") > 1);
+        settle();
+        assertEquals(StringConstant.serverError, toast());
+    }
+
+    @Test
+    public void sangamSaysWhenTheServerFails() {
+        backend.credit(MOBILE, 500);
+        CategoryActivity games = games(KALYAN);
+        SangamActivity sangam = play(games, "Half Sangam", SangamActivity.class);
+        waitFor(() -> backend.served("CallWallet") > 2);
+        settle();
+        addSangam(sangam, "128", "4", "10");
+        refuseConfirmThenTotal(sangam, sangam.findViewById(R.id.bSubmit));
+        backend.refuse("CallWallet", 500);
+        play(games, "Half Sangam", SangamActivity.class);
+        waitFor(() -> backend.served("CallWallet") > 3);
+        settle();
     }
 }

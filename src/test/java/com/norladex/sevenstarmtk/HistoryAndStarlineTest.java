@@ -21,6 +21,7 @@ import com.norladex.sevenstarmtk.model.ResponseCategory;
 import com.norladex.sevenstarmtk.networkhelper.ApiClient;
 import com.norladex.sevenstarmtk.networkhelper.ApiInterface;
 import com.norladex.sevenstarmtk.utils.SharedPref;
+import com.norladex.sevenstarmtk.utils.StringConstant;
 
 import java.time.LocalDate;
 
@@ -138,5 +139,23 @@ public class HistoryAndStarlineTest extends AppTest {
                 text(history, R.id.tvDate));
         assertEquals("245-1", text(item(rows, 1), R.id.tvPoint));
         assertEquals("300-3", text(item(rows, 4), R.id.tvPoint));
+    }
+
+    @Test
+    public void historyAndStarlineSayWhenTheServerFails() {
+        HomeActivity home = login();
+        backend.refuse("MyAccount", 500);
+        backend.refuse("GameSelect", 500);
+        backend.refuse("StarlineBids", 500);
+        BidHistoryActivity bids = open(home, home.findViewById(R.id.llMyBidTab), BidHistoryActivity.class, "MyAccount");
+        waitFor(() -> backend.served("GameSelect") > 0);
+        settle();
+        assertEquals(StringConstant.serverError, toast());
+        assertEquals(0, ((RecyclerView) bids.findViewById(R.id.rvData)).getAdapter().getItemCount());
+
+        StarLineActivity star = open(home, home.findViewById(R.id.cardStarlinePlay), StarLineActivity.class, "StarlineBids");
+        assertEquals(0, ((RecyclerView) star.findViewById(R.id.rvData)).getAdapter().getItemCount());
+        StarLineHistoryActivity history = open(star, star.findViewById(R.id.rlChart), StarLineHistoryActivity.class, "StarlineBids");
+        assertEquals(0, ((RecyclerView) history.findViewById(R.id.rvData)).getAdapter().getItemCount());
     }
 }

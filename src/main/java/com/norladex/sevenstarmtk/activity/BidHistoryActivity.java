@@ -217,6 +217,10 @@ public class BidHistoryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBidHistory> call, Response<ResponseBidHistory> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(BidHistoryActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     historyAdapter.setBidModelList(response.body().getResults());
                 } else {
@@ -228,6 +232,7 @@ public class BidHistoryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseBidHistory> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(BidHistoryActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -237,10 +242,7 @@ public class BidHistoryActivity extends BaseActivity {
         responseCall.enqueue(new Callback<List<ModelGameType>>() {
             @Override
             public void onResponse(Call<List<ModelGameType>> call, Response<List<ModelGameType>> response) {
-                if (response.body() == null) {
-                    throw new AssertionError();
-                }
-                if (response.body().size() > 0) {
+                if (response.body() != null && response.body().size() > 0) {
                     gameTypeArray.add("Game");
                     for (int i = 0; i < response.body().size(); i++) {
                         gameTypeArray.add(response.body().get(i).getName());

@@ -96,7 +96,7 @@ public class CategoryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
                     List<ResponseCategory.ModelCategory> categoryList = new ArrayList<>();
                     categoryList.addAll(response.body().getImages());
                     categoryList.remove(0);
@@ -120,7 +120,7 @@ public class CategoryActivity extends BaseActivity {
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setWalletAmount(getApplicationContext(), response.body().getWallet());
                 }
             }

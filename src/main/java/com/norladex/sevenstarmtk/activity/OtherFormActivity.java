@@ -185,6 +185,10 @@ public class OtherFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseSPInnerArray> call, Response<ResponseSPInnerArray> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(OtherFormActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     binding.llIncludel.llTableHeading.setVisibility(View.VISIBLE);
                     // Only the first element of innerarry is read.
@@ -197,6 +201,7 @@ public class OtherFormActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseSPInnerArray> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(OtherFormActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -324,6 +329,10 @@ public class OtherFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(OtherFormActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
 
                     // The server total and the stored wallet are parsed as ints, and non-numeric
@@ -342,6 +351,7 @@ public class OtherFormActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(OtherFormActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -416,6 +426,10 @@ public class OtherFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(OtherFormActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     showSuccessDialog(response.body().getMessasge());
                 } else {
@@ -426,6 +440,7 @@ public class OtherFormActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(OtherFormActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -110,6 +110,10 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseInnerArray> call, Response<ResponseInnerArray> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(PattiListActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     bidInnerDataAdapter.setPatiiArrayList(response.body().getInnerarry());
                 } else {
@@ -120,7 +124,7 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseInnerArray> call, Throwable t) {
                 hideDialog();
-
+                Toast.makeText(PattiListActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -147,6 +151,10 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseSPInnerArray> call, Response<ResponseSPInnerArray> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(PattiListActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     bidInnerSubDataAdapter.setArrayData(response.body().getInnerarry());
                 } else {
@@ -157,7 +165,7 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseSPInnerArray> call, Throwable t) {
                 hideDialog();
-
+                Toast.makeText(PattiListActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -188,6 +196,10 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(PattiListActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     if (Integer.parseInt(response.body().getTotalAmount()) > Integer.parseInt(walletamount)) {
                         Toast.makeText(PattiListActivity.this, "Wallet balance is low.", Toast.LENGTH_SHORT).show();
@@ -202,7 +214,7 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
                 hideDialog();
-
+                Toast.makeText(PattiListActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -267,6 +279,10 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(PattiListActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     showSuccessDialog(response.body().getMessasge());
                     doGetWallet();
@@ -278,7 +294,7 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
                 hideDialog();
-
+                Toast.makeText(PattiListActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -307,7 +323,7 @@ public class PattiListActivity extends BaseActivity {
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setWalletAmount(getApplicationContext(), response.body().getWallet());
                     binding.tvBalance.setText(response.body().getWallet());
                     walletamount = response.body().getWallet();
@@ -339,6 +355,10 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(PattiListActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     if (Integer.parseInt(response.body().getTotalAmount()) > Integer.parseInt(walletamount)) {
                         Toast.makeText(PattiListActivity.this, "Wallet balance is low.", Toast.LENGTH_SHORT).show();
@@ -353,7 +373,7 @@ public class PattiListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
                 hideDialog();
-
+                Toast.makeText(PattiListActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }

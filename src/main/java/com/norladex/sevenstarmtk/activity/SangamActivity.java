@@ -269,7 +269,9 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
                 setShowAddButton();
                 hideKeyboard(SangamActivity.this);
                 // For FullSangam, the hints set in dataSet are kept, so they are not reset here.
+                // Otherwise the form returns to the unflipped orientation that the hints show.
                 if (!modelCat.getParaname().equalsIgnoreCase("FullSangam")) {
+                    flitpType = "1";
                     binding.tiOpenPana.setHint("Open Pana");
                     binding.tiClosePana.setHint("Close single");
                 }
@@ -331,7 +333,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setWalletAmount(getApplicationContext(), response.body().getWallet());
                     binding.tvBalance.setText(response.body().getWallet());
                     walletamount = response.body().getWallet();
@@ -340,6 +342,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onFailure(Call<HomeResponse> call, Throwable t) {
+                Toast.makeText(SangamActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -363,6 +366,10 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(SangamActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // After a successful submit, pending bids are cleared before the dialog
                     // appears, and the wallet is fetched again to show the deducted balance.
@@ -376,6 +383,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(SangamActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -424,6 +432,10 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(SangamActivity.this, StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // Uses the server's total instead of the local sum. The bid is blocked when it
                     // exceeds the last fetched wallet value.
@@ -438,6 +450,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
                 hideDialog();
+                Toast.makeText(SangamActivity.this, StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }

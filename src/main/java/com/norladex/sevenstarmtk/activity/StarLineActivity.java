@@ -95,7 +95,7 @@ public class StarLineActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseStarline> call, Response<ResponseStarline> response) {
                 hideDialog();
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     starLineAdapter.setModelStarLines(response.body().getBids());
                     bazzarId = String.valueOf(response.body().getBazarId());
                 }

@@ -110,7 +110,7 @@ public class StarLineHistoryActivity extends BaseActivity {
 
                 // The adapter is replaced only when the status matches. Any other status leaves
                 // the previous list on screen.
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
 
                     starLineAdapter.setModelStarLines(response.body().getBids());
 

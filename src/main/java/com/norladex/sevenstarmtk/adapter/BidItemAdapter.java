@@ -90,12 +90,16 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
         holder.editTextWatcher.setPosition(holder.getAdapterPosition());
         holder.etInput.setText(pattisData.get(position).getPoint());
 
-        // The position is read at click time, since earlier removals shift rows without rebinding
-        // them.
+        // The position is read at click time; it is NO_POSITION once this row is already being
+        // removed. The rows below are rebound so their watchers take their new positions.
         holder.ivDelete.setOnClickListener(v -> {
             int pos= holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             pattisData.remove(pos);
             notifyItemRemoved(pos);
+            notifyItemRangeChanged(pos, pattisData.size() - pos);
         });
 
 

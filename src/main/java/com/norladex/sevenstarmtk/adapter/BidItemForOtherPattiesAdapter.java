@@ -90,8 +90,11 @@ public class BidItemForOtherPattiesAdapter extends RecyclerView.Adapter<BidItemF
             @Override
             public void onClick(View view) {
                 // Reads the holder's current position when tapped, not the bound one, because
-                // earlier removals shift later rows down.
+                // earlier removals shift later rows down. A row already being removed has none.
                 int p = holder.getAdapterPosition();
+                if (p == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Removes from both lists at the same index so the pairs stay aligned.
                 // notifyItemRemoved then redraws only this row.
                 pointList.remove(p);

@@ -292,6 +292,13 @@ public class EasyModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseSPInnerArray>() {
             @Override
             public void onResponse(Call<ResponseSPInnerArray> call, Response<ResponseSPInnerArray> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     Toast.makeText(getActivity(), response.body().getStatus(), Toast.LENGTH_SHORT).show();
                     binding.llTableHeading.setVisibility(View.VISIBLE);
@@ -304,7 +311,10 @@ public class EasyModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseSPInnerArray> call, Throwable t) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -342,7 +352,14 @@ public class EasyModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseCategory>() {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
 
                     // The total from the server is checked against the stored wallet amount. A
@@ -363,8 +380,11 @@ public class EasyModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
-                // A failed request only closes the progress dialog; no message is shown.
+                if (!isAdded()) {
+                    return;
+                }
                 hideDialog();
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -443,7 +463,14 @@ public class EasyModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseCategory>() {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 hideDialog();
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     showSuccessDialog(response.body().getMessasge());
                 } else {
@@ -453,7 +480,11 @@ public class EasyModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 hideDialog();
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
 

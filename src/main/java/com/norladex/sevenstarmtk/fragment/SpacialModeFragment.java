@@ -152,7 +152,13 @@ public class SpacialModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseSPInnerArray>() {
             @Override
             public void onResponse(Call<ResponseSPInnerArray> call, Response<ResponseSPInnerArray> response) {
-                // The body is dereferenced directly, so a response without a body throws here.
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
                     bidInnerSubDataAdapter.setArrayData(response.body().getInnerarry());
                 }else {
@@ -163,7 +169,10 @@ public class SpacialModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseSPInnerArray> call, Throwable t) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -178,6 +187,13 @@ public class SpacialModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseInnerArray>() {
             @Override
             public void onResponse(Call<ResponseInnerArray> call, Response<ResponseInnerArray> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
                     bidInnerDataAdapter.setPatiiArrayList(response.body().getInnerarry());
                 }else {
@@ -188,7 +204,10 @@ public class SpacialModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseInnerArray> call, Throwable t) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -202,6 +221,13 @@ public class SpacialModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseInnerArray>() {
             @Override
             public void onResponse(Call<ResponseInnerArray> call, Response<ResponseInnerArray> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
                     bidInnerDataAdapter.setPatiiArrayList(response.body().getInnerarry());
                 }else {
@@ -212,7 +238,10 @@ public class SpacialModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseInnerArray> call, Throwable t) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -259,6 +288,13 @@ public class SpacialModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseCategory>() {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
 
                     // The server total and the stored wallet amount must both parse as ints. A
@@ -278,7 +314,10 @@ public class SpacialModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -357,6 +396,13 @@ public class SpacialModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseCategory>() {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
                     showSuccessDialog(response.body().getMessasge());
 
@@ -368,7 +414,10 @@ public class SpacialModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -415,6 +464,13 @@ public class SpacialModeFragment extends Fragment {
         responseCall.enqueue(new Callback<ResponseCategory>() {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), StringConstant.serverError, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
 
                     // Same wallet check as the single-array path: the total must not exceed the
@@ -434,7 +490,10 @@ public class SpacialModeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(getActivity(), StringConstant.networkError, Toast.LENGTH_SHORT).show();
             }
         });
 
