@@ -34,6 +34,16 @@ public class AccountScreensTest extends AppTest {
         return next(home, WithdrawRequestActivity.class);
     }
 
+    /** Fills the withdraw form for the seeded player and sends it. */
+    private void requestWithdraw(WithdrawRequestActivity withdraw, String amount, int mode) {
+        type(withdraw.findViewById(R.id.etAmount), amount);
+        type(withdraw.findViewById(R.id.etName), "Demo Player");
+        type(withdraw.findViewById(R.id.etPhone), MOBILE);
+        ((Spinner) withdraw.findViewById(R.id.spStatus)).setSelection(mode);
+        settle();
+        awaitCall("withdwaw", () -> withdraw.findViewById(R.id.bContinue).performClick());
+    }
+
     @Test
     public void fundCardsOpenAddMoneyAndWithdraw() {
         HomeActivity home = login();
@@ -59,12 +69,7 @@ public class AccountScreensTest extends AppTest {
         WithdrawRequestActivity withdraw = openWithdraw();
         assertEquals("500", text(withdraw, R.id.tvBalance));
         assertTrue(shadowOf((WebView) withdraw.findViewById(R.id.wvData)).getLastLoadedUrl().endsWith("page/WithdrwlMoneyURL"));
-        type(withdraw.findViewById(R.id.etAmount), "200");
-        type(withdraw.findViewById(R.id.etName), "Demo Player");
-        type(withdraw.findViewById(R.id.etPhone), MOBILE);
-        ((Spinner) withdraw.findViewById(R.id.spStatus)).setSelection(2);
-        settle();
-        awaitCall("withdwaw", () -> withdraw.findViewById(R.id.bContinue).performClick());
+        requestWithdraw(withdraw, "200", 2);
 
         assertEquals("Withdraw request of 200 received", toast());
         assertEquals(300, backend.wallet(MOBILE));
@@ -89,12 +94,7 @@ public class AccountScreensTest extends AppTest {
         assertEquals("Select Mode", toast());
         assertEquals(0, backend.served("withdwaw"));
 
-        type(withdraw.findViewById(R.id.etAmount), "150");
-        type(withdraw.findViewById(R.id.etName), "Demo Player");
-        type(withdraw.findViewById(R.id.etPhone), MOBILE);
-        ((Spinner) withdraw.findViewById(R.id.spStatus)).setSelection(1);
-        settle();
-        awaitCall("withdwaw", () -> withdraw.findViewById(R.id.bContinue).performClick());
+        requestWithdraw(withdraw, "150", 1);
         assertEquals("Insufficient wallet balance", toast());
         assertEquals(100, backend.wallet(MOBILE));
         assertFalse(withdraw.isFinishing());
@@ -157,12 +157,7 @@ public class AccountScreensTest extends AppTest {
         backend.credit(MOBILE, 500);
         backend.refuse("withdwaw", 500);
         WithdrawRequestActivity withdraw = openWithdraw();
-        type(withdraw.findViewById(R.id.etAmount), "200");
-        type(withdraw.findViewById(R.id.etName), "Demo Player");
-        type(withdraw.findViewById(R.id.etPhone), MOBILE);
-        ((Spinner) withdraw.findViewById(R.id.spStatus)).setSelection(2);
-        settle();
-        awaitCall("withdwaw", () -> withdraw.findViewById(R.id.bContinue).performClick());
+        requestWithdraw(withdraw, "200", 2);
         assertEquals(StringConstant.serverError, toast());
         assertNull(shadowOf(withdraw).getNextStartedActivity());
         assertFalse(withdraw.isFinishing());
