@@ -36,19 +36,19 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("LoginRegistation.php")
     Call<LoginResponse> doCheckRegistrion(
-            @Field("RegisterUser1") String loginUser,
+            @Field("RegisterUser1") String registerUser1,
             @Field("mobile") String mobile);
 
     @FormUrlEncoded
     @POST("LoginRegistation.php")
     Call<LoginResponse> doForgotPassword(
-            @Field("forgetPassword") String loginUser,
+            @Field("forgetPassword") String forgetPassword,
             @Field("mobile") String mobile);
 
     @FormUrlEncoded
     @POST("LoginRegistation.php")
     Call<LoginResponse> doRegistrion(
-            @Field("RegisterUser2") String loginUser,
+            @Field("RegisterUser2") String registerUser2,
             @Field("mobile") String mobile,
             @Field("password") String password,
             @Field("playername") String pname,
@@ -59,7 +59,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("LoginRegistation.php")
     Call<LoginResponse> doResendOtp(
-            @Field("ResendOTP") String loginUser,
+            @Field("ResendOTP") String resendOtp,
             @Field("mobile") String mobile);
 
     @FormUrlEncoded
@@ -161,7 +161,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseCategory> doGetCat(
-            @Field("GetIcons") String apiName,
+            @Field("GetIcons") String getIcons,
             @Field("BazarId") String id,
             @Field("BidTime") String time
     );
@@ -183,7 +183,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseCategory> doSubmitSangam(
-            @Field("confirm") String bidTotal,
+            @Field("confirm") String confirm,
             @Field("apiName") String apiName,
             @Field("type") String type,
             @Field("pointsHide") String pointsHide,
@@ -197,8 +197,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseCommon> doSendPGData(
-            @Field("PGCustAmt") String bidTotal,
-            @Field("TxnId") String apiName,
+            @Field("PGCustAmt") String pgCustAmt,
+            @Field("TxnId") String txnId,
             @Field("TxnId2") String TxnId2,
             @Field("custId") String custId,
             @Field("amt") String amt,
@@ -231,35 +231,35 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseCategory> doSubmitBid(
-            @Field("apiName") String bidTotal,
-            @Field("type") String apiName,
+            @Field("apiName") String apiName,
+            @Field("type") String type,
             @Field("pointsHide") String pointsHide,
-            @Field("idHide") String openPana,
-            @Field("custId") String closePana,
-            @Field("GameType") String custId,
-            @Field("matkabook") String GameType,
+            @Field("idHide") String idHide,
+            @Field("custId") String custId,
+            @Field("GameType") String GameType,
+            @Field("matkabook") String matkabook,
             @Field("Pid") String id
     );
 
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseCommon> doAddMoney(
-            @Field("AddWallet") String bidTotal,
-            @Field("cust_id") String apiName,
-            @Field("amount") String type,
-            @Field("status") String pointsHide
+            @Field("AddWallet") String addWallet,
+            @Field("cust_id") String cust_id,
+            @Field("amount") String amount,
+            @Field("status") String status
     );
 
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseBidHistory> doGetHistoryData(
-            @FieldMap Map<String, String> Pid,
-            @Field("CustId") String apiName,
-            @Field("gameType") String type,
-            @Field("type") String pointsHide,
-            @Field("status") String bidTotal,
-            @Field("winStatus") String openPana,
-            @Field("date") String closePana
+            @FieldMap Map<String, String> options,
+            @Field("CustId") String custId,
+            @Field("gameType") String gameType,
+            @Field("type") String type,
+            @Field("status") String status,
+            @Field("winStatus") String winStatus,
+            @Field("date") String date
     );
 
     @FormUrlEncoded
@@ -270,43 +270,43 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseSPInnerArray> doGetSPArray(
-            @Field("innerArray") String apiName,
-            @Field("sp") String pointsHide
+            @Field("innerArray") String innerArray,
+            @Field("sp") String sp
     );
 
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseInnerArray> doGetSingleDoubleJodiArray(
-            @Field("innerArray") String apiName,
-            @Field("DoubleJodi") String pointsHide
+            @Field("innerArray") String innerArray,
+            @Field("DoubleJodi") String doubleJodi
     );
 
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseInnerArray> doGetSingleAnkArray(
-            @Field("innerArray") String apiName,
-            @Field("singleAnk") String pointsHide
+            @Field("innerArray") String innerArray,
+            @Field("singleAnk") String singleAnk
     );
 
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseSPInnerArray> doGetDPArray(
-            @Field("innerArray") String apiName,
-            @Field("dp") String pointsHide
+            @Field("innerArray") String innerArray,
+            @Field("dp") String dp
     );
 
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseInnerArray> doRedJodi(
-            @Field("innerArray") String apiName,
-            @Field("RedJodi") String pointsHide
+            @Field("innerArray") String innerArray,
+            @Field("RedJodi") String redJodi
     );
 
     @FormUrlEncoded
     @POST("bidpage.php")
     Call<ResponseInnerArray> doGetTPArray(
-            @Field("innerArray") String apiName,
-            @Field("tp") String pointsHide
+            @Field("innerArray") String innerArray,
+            @Field("tp") String tp
     );
 
     @POST("create_order")
