@@ -76,7 +76,7 @@ public class BidHistoryActivity extends BaseActivity {
         binding.rvData.setAdapter(historyAdapter);
         binding.ivMenu.setOnClickListener(view -> onBackPressed());
 
-        doGetHomeData("");
+        doGetHistoryData("");
 
         initDialog();
         binding.fabFilter.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class BidHistoryActivity extends BaseActivity {
             }
         });
 
-        doGetAutoList();
+        doGetGameSelectList();
     }
 
     void initDialog() {
@@ -193,7 +193,7 @@ public class BidHistoryActivity extends BaseActivity {
         btnSearch.setOnClickListener(v -> {
             if (dialog.isShowing())
                 dialog.dismiss();
-            doGetHomeData(tvDate.getText().toString());
+            doGetHistoryData(tvDate.getText().toString());
 
         });
         btnCancel.setOnClickListener(v -> {
@@ -204,7 +204,7 @@ public class BidHistoryActivity extends BaseActivity {
 
     }
 
-    private void doGetHomeData(String date) {
+    private void doGetHistoryData(String date) {
         showDialog();
         Map<String, String> options = new HashMap<>();
         if (params.equalsIgnoreCase("1")) {
@@ -237,7 +237,7 @@ public class BidHistoryActivity extends BaseActivity {
         });
     }
 
-    private void doGetAutoList() {
+    private void doGetGameSelectList() {
         Call<List<ModelGameType>> responseCall = apiInterface().doGetGameSelectList("1");
         responseCall.enqueue(new Callback<List<ModelGameType>>() {
             @Override
