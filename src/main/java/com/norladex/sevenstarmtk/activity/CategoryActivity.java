@@ -2,7 +2,6 @@ package com.norladex.sevenstarmtk.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,7 +15,6 @@ import com.norladex.sevenstarmtk.model.ResponseCategory;
 import com.norladex.sevenstarmtk.utils.SharedPref;
 import com.norladex.sevenstarmtk.utils.StringConstant;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +36,6 @@ public class CategoryActivity extends BaseActivity {
         categoryAdapter = new CategoryAdapter(this);
         binding.rvData.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvData.setAdapter(categoryAdapter);
-        int padding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
 
         binding.tvTitle.setText(SharedPref.getHomeItem(this).getName());
         doGetCategory();
@@ -80,7 +77,7 @@ public class CategoryActivity extends BaseActivity {
 
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", (Serializable) categoryAdapter.getCategoryList().get(i));
+                    bundle.putSerializable("data", categoryAdapter.getCategoryList().get(i));
                     intent.putExtras(bundle);
                     intent.putExtra("starlineiD",starlineiD);
                     startActivity(intent);

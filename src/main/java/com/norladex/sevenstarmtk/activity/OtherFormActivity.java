@@ -267,7 +267,7 @@ public class OtherFormActivity extends BaseActivity {
             binding.llIncludel.etDigit.setAdapter(adapter);
 
             // The focus listener acts only when this tag equals 107.
-            binding.llIncludel.etPoint.setTag(Integer.valueOf(107));
+            binding.llIncludel.etPoint.setTag(107);
             binding.llIncludel.etPoint.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean b) {

@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -210,7 +209,6 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
      * Any session change discards the pending bids, since they were entered for the other session.
      */
     public void onRadioButtonClicked(View view) {
-        ((RadioButton) view).isChecked();
         resetData();
     }
 

@@ -105,7 +105,7 @@ public class EasyModeFragment extends Fragment {
         // initView expects the "data" argument, because modelCat is read further down without a
         // null check.
         if (getArguments() != null) {
-            modelCat = ((ResponseCategory.ModelCategory) getArguments().getSerializable("data"));
+            modelCat = (ResponseCategory.ModelCategory) getArguments().getSerializable("data");
             // The length from the category caps how many characters the digit field accepts; a
             // length of "3" allows at most three characters.
             binding.etDigit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(modelCat.getLength()))});
@@ -302,8 +302,6 @@ public class EasyModeFragment extends Fragment {
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     Toast.makeText(getActivity(), response.body().getStatus(), Toast.LENGTH_SHORT).show();
                     binding.llTableHeading.setVisibility(View.VISIBLE);
-                    List<String> suggestionList = new ArrayList<>();
-
                 } else {
                     Toast.makeText(getActivity(), response.body().getMessasge(), Toast.LENGTH_SHORT).show();
                 }
